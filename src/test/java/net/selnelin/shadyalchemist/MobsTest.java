@@ -8,13 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,6 +32,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.HostExample;
 import net.minecraftforge.network.PlayMessages;
@@ -94,7 +98,10 @@ class MobsTest {
         assertEquals(2, client.renderers.size());
         assertTexture(client, ShadyAlchemistModEntities.HEISENBERG.get().m_20615_(level), "heisenberg");
         assertTexture(client, ShadyAlchemistModEntities.WALTER_WHITE.get().m_20615_(level), "walter_white");
-        assertTrue(HostExample.load(ShadyAlchemistMod.class, Dist.DEDICATED_SERVER).renderers.isEmpty());
+        // Loaded as a dedicated server, the client-only subscriber is not on the mod bus.
+        Map<EntityType<?>, EntityRendererProvider<?>> onServer = new HashMap<>();
+        HostExample.load(ShadyAlchemistMod.class, Dist.DEDICATED_SERVER).modBus.post(new EntityRenderersEvent.RegisterRenderers(onServer));
+        assertEquals(Map.of(), onServer);
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
