@@ -8,13 +8,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The vanilla professions, registered in the game's order as this class loads. */
 public record VillagerProfession(String name) {
-    private static final List<VillagerProfession> VANILLA = List.of("none", "armorer", "butcher", "cartographer", "cleric", "farmer",
-        "fisherman", "fletcher", "leatherworker", "librarian", "mason", "nitwit", "shepherd", "toolsmith", "weaponsmith").stream()
-        .map(name -> register(new VillagerProfession(name))).toList();
+    static {
+        for (String name : List.of("none", "armorer", "butcher", "cartographer", "cleric", "farmer", "fisherman", "fletcher", "leatherworker",
+            "librarian", "mason", "nitwit", "shepherd", "toolsmith", "weaponsmith"))
+            register(new VillagerProfession(name));
+    }
+
     public static final VillagerProfession f_35589_ = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation("cleric"));
 
-    private static VillagerProfession register(VillagerProfession profession) {
+    private static void register(VillagerProfession profession) {
         ForgeRegistries.VILLAGER_PROFESSIONS.register(new ResourceLocation(profession.name), profession);
-        return profession;
     }
 }
