@@ -85,12 +85,12 @@ public class HeisenbergEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder ammma = Mob.m_21552_();
-		ammma = ammma.m_22268_(Attributes.f_22279_, 0.31);
-		ammma = ammma.m_22268_(Attributes.f_22276_, 20);
-		ammma = ammma.m_22268_(Attributes.f_22284_, 0);
-		ammma = ammma.m_22268_(Attributes.f_22281_, 5);
-		ammma = ammma.m_22268_(Attributes.f_22277_, 16);
-		return ammma;
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.31);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 5);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
 	}
 }

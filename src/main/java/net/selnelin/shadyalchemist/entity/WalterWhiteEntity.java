@@ -85,12 +85,12 @@ public class WalterWhiteEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder ammma = Mob.m_21552_();
-		ammma = ammma.m_22268_(Attributes.f_22279_, 0.35);
-		ammma = ammma.m_22268_(Attributes.f_22276_, 30);
-		ammma = ammma.m_22268_(Attributes.f_22284_, 0);
-		ammma = ammma.m_22268_(Attributes.f_22281_, 6);
-		ammma = ammma.m_22268_(Attributes.f_22277_, 16);
-		return ammma;
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.35);
+		builder = builder.m_22268_(Attributes.f_22276_, 30);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 6);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
 	}
 }
