@@ -20,7 +20,7 @@ import net.selnelin.shadyalchemist.init.ShadyAlchemistModItems;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job: right-clicking the crystal maker with crystal powder advances its stages (issue 3). */
+/** Job: right-clicking the crystal maker with crystal powder advances its stages. */
 class CrystalMakerTest {
     private final Level level = new Level(false);
     private final BlockPos pos = new BlockPos(3, 64, -7);

@@ -22,7 +22,7 @@ import net.selnelin.shadyalchemist.init.ShadyAlchemistModItems;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job: eating a crystal rock gives one of its procedure's effects (issue 4). */
+/** Job: eating a crystal rock gives one of its procedure's effects. */
 class CrystalRockTest {
     /** Each main effect of the plain and blue rocks, with the bonus effect of its branch. */
     private static final Map<MobEffect, MobEffect> CRYSTAL = Map.of(MobEffects.f_19596_, MobEffects.f_19599_, MobEffects.f_19598_, MobEffects.f_19597_,

@@ -42,7 +42,7 @@ import net.selnelin.shadyalchemist.init.ShadyAlchemistModEntities;
 import net.selnelin.shadyalchemist.init.ShadyAlchemistModItems;
 import org.junit.jupiter.api.Test;
 
-/** Job: Heisenberg and Walter White, their spawn eggs and their renderers (issue 5). */
+/** Job: Heisenberg and Walter White, their spawn eggs and their renderers. */
 class MobsTest {
     private final Level level = new Level(false);
 

@@ -20,7 +20,7 @@ import net.selnelin.shadyalchemist.init.ShadyAlchemistModItems;
 import net.selnelin.shadyalchemist.init.ShadyAlchemistModTabs;
 import org.junit.jupiter.api.Test;
 
-/** Job: loading the mod through the host registers all that init/ declares (issue 2). */
+/** Job: loading the mod through the host registers all that init/ declares. */
 class ModLoadTest {
     @Test
     void loadingRegistersEveryBlockWithItsItemEveryItemBothMobsAndTheTab() throws Exception {

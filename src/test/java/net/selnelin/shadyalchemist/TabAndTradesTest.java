@@ -20,7 +20,7 @@ import net.selnelin.shadyalchemist.init.ShadyAlchemistModItems;
 import net.selnelin.shadyalchemist.init.ShadyAlchemistModTabs;
 import org.junit.jupiter.api.Test;
 
-/** Job: the creative tab and the cleric's trades (issue 6). */
+/** Job: the creative tab and the cleric's trades. */
 class TabAndTradesTest {
     @Test
     void tabHasItsTitleIconAndEntriesWithoutTheStageBlocks() throws Exception {
