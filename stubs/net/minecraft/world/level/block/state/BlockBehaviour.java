@@ -11,10 +11,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
     }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -22,28 +19,19 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        private NoteBlockInstrument instrument;
-        private SoundType soundType;
-        private float destroyTime;
-        private float explosionResistance;
-
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_280658_(NoteBlockInstrument instrument) {
-            this.instrument = instrument;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties m_60978_(float strength) {
-            destroyTime = strength;
-            explosionResistance = strength;
             return this;
         }
     }
